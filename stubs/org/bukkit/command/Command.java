@@ -1,0 +1,14 @@
+// Stand-in for a Bukkit plugin command: hands each run to its executor.
+package org.bukkit.command;
+
+public class Command {
+	CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public void execute(CommandSender sender, String label, String[] args) {
+		executor.onCommand(sender, this, label, args);
+	}
+}
