@@ -60,13 +60,13 @@ public class IndividualHologramsRankupListener implements Listener {
 		.toString();
 		
 		// Placeholders are filled once here, so the shown lines do not update while displayed.
-		List<String> temp = new ArrayList<String>();
+		List<String> lines = new ArrayList<String>();
 		
 		for (String line : RankupHolograms.holoMsg) {
-			temp.add(EZRanksPro.getInstance().getPlaceholderReplacer().setPlaceholders(p, ru, line));
+			lines.add(EZRanksPro.getInstance().getPlaceholderReplacer().setPlaceholders(p, ru, line));
 		}
 		
-		HologramManager.createNewHologram(holoName, p.getLocation().add(0.0, RankupHolograms.holoHeight, 0.0), temp);
+		HologramManager.createNewHologram(holoName, p.getLocation().add(0.0, RankupHolograms.holoHeight, 0.0), lines);
 		
 		removeHologram(holoName);
 	}
