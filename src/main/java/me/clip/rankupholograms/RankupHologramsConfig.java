@@ -41,7 +41,7 @@ public class RankupHologramsConfig {
 				
 		c.addDefault("rankup_hologram.display_length", 5);
 		c.addDefault("rankup_hologram.display_height", 2);
-		c.addDefault("rankup_hologram.message", Arrays.asList(new String[] {"&c%player%", "&b&lRanked up!", "&bto", "%rankupprefix%"}));
+		c.addDefault("rankup_hologram.message", Arrays.asList("&c%player%", "&b&lRanked up!", "&bto", "%rankupprefix%"));
 		c.options().copyDefaults(true);
 		plugin.saveConfig();
 	}
