@@ -54,10 +54,7 @@ public class IndividualHologramsRankupListener implements Listener {
 		
 		// The random suffix keeps names apart when one player ranks up again before the earlier
 		// hologram is removed, so each removal task targets its own.
-		String holoName = new StringBuilder()
-		.append(p.getName())
-		.append(r.nextInt(Integer.MAX_VALUE))
-		.toString();
+		String holoName = p.getName() + r.nextInt(Integer.MAX_VALUE);
 		
 		// Placeholders are filled once here, so the shown lines do not update while displayed.
 		List<String> lines = new ArrayList<String>();
